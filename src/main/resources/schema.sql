@@ -1,0 +1,3 @@
+create table if not exists developer (id bigint auto_increment primary key, email varchar(255), name varchar(255));
+create table if not exists app (id bigint auto_increment primary key, developer_id bigint, name varchar(255), app_key varchar(64),
+    app_secret varchar(64), budget bigint, credits_consume_url varchar(1024), add_credits_url varchar(1024));
