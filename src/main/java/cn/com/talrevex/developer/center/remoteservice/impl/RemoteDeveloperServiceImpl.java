@@ -6,6 +6,8 @@ import cn.com.talrevex.developer.center.api.remoteservice.RemoteDeveloperService
 import cn.com.talrevex.wolf.dubbo.DubboResult;
 import org.apache.dubbo.config.annotation.DubboService;
 
+import static cn.com.talrevex.wolf.dubbo.DubboResult.successResult;
+
 @DubboService
 public class RemoteDeveloperServiceImpl extends BaseRemoteService implements RemoteDeveloperService {
 
@@ -15,11 +17,11 @@ public class RemoteDeveloperServiceImpl extends BaseRemoteService implements Rem
         if (Boolean.TRUE.equals(isSendMail)) {
             sendMail(createDeveloperParams.getEmail(), "开发者账户已创建", "您的开发者账户 " + createDeveloperParams.getEmail() + " 已创建。");
         }
-        return DubboResult.successResult(id);
+        return successResult(id);
     }
 
     @Override
     public DubboResult<DeveloperDto> findDeveloperByEmail(String email) {
-        return DubboResult.successResult(first(DeveloperDto.class, "select * from developer where email = ?", email));
+        return successResult(first(DeveloperDto.class, "select * from developer where email = ?", email));
     }
 }

@@ -1,0 +1,42 @@
+package cn.com.talrevex.developer.center.remoteservice.impl;
+
+import cn.com.talrevex.developer.center.ServiceTest;
+import cn.com.talrevex.developer.center.api.domain.enums.CenterConfigEnum;
+import cn.com.talrevex.developer.center.api.remoteservice.RemoteAppBulletinService;
+import cn.com.talrevex.developer.center.api.remoteservice.RemoteAppTradingLimitService;
+import cn.com.talrevex.developer.center.api.remoteservice.RemoteCenterConfigService;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class BulletinTradingConfigTest extends ServiceTest {
+
+    @Test
+    void bulletin() {
+        jdbc.update("insert into app_bulletin values (7, 'title', 'detail')");
+        RemoteAppBulletinService service = reference(RemoteAppBulletinService.class);
+        assertEquals("title", service.findAppBulletinDtoByAppId(7L).getResult().getTitle());
+        assertEquals("detail", service.findAppBulletinDetailByAppId(7L).getResult());
+        assertNull(service.findAppBulletinDtoByAppId(8L).getResult());
+        assertNull(service.findAppBulletinDetailByAppId(8L).getResult());
+    }
+
+    @Test
+    void tradingCountOfToday() {
+        jdbc.update("insert into app_trading values (7, current_date - 1, 5)");
+        RemoteAppTradingLimitService service = reference(RemoteAppTradingLimitService.class);
+        assertEquals(0, service.getTodayTradingCount(7L).getResult());
+        assertTrue(service.addTrading(7L).getResult());
+        service.addTrading(7L);
+        assertEquals(2, service.getTodayTradingCount(7L).getResult());
+        assertEquals(0, service.getTodayTradingCount(8L).getResult());
+    }
+
+    @Test
+    void centerConfig() {
+        RemoteCenterConfigService service = reference(RemoteCenterConfigService.class);
+        assertNull(service.findCenterConfig(CenterConfigEnum.APP_TRADING_LIMIT).getResult());
+        jdbc.update("insert into center_config values ('appTradingLimit', '100')");
+        assertEquals("100", service.findCenterConfig(CenterConfigEnum.APP_TRADING_LIMIT).getResult().getValue());
+    }
+}
