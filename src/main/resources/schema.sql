@@ -4,3 +4,8 @@ create table if not exists app (id bigint auto_increment primary key, developer_
 create table if not exists app_bulletin (app_id bigint primary key, title varchar(255), detail text);
 create table if not exists app_trading (app_id bigint, trading_day date, trading_count int, primary key (app_id, trading_day));
 create table if not exists center_config (code varchar(64) primary key, value varchar(1024));
+create table if not exists developer_account (developer_id bigint primary key, remaining_money bigint, frozen_money bigint);
+create table if not exists dlp_income_detail (id bigint auto_increment primary key, developer_id bigint, app_id bigint, money bigint,
+    gmt_create timestamp default current_timestamp);
+create table if not exists recharge_orders (id bigint auto_increment primary key, order_num varchar(64), developer_id bigint, money bigint, status varchar(32));
+create table if not exists manual_charge_apply (id bigint auto_increment primary key, developer_id bigint, money bigint, status varchar(32));

@@ -14,6 +14,7 @@ import org.springframework.mail.SimpleMailMessage;
 import org.springframework.mail.javamail.JavaMailSender;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * 远程服务的数据库读写
@@ -61,6 +62,31 @@ public abstract class BaseRemoteService {
         KeyHolder key = new GeneratedKeyHolder();
         jdbc.update(sql, source(params), key, new String[]{"id"});
         return key.getKey().longValue();
+    }
+
+    /**
+     * params中有值的filters(驼峰名)为相等条件, 有offset和max时分页
+     */
+    protected <T> List<T> findPage(Class<T> type, String table, String orderBy, Map<String, ?> params, String... filters) {
+        String sql = "select * from " + table + where(params, filters) + " order by " + orderBy;
+        if (params.get("offset") != null && params.get("max") != null) {
+            sql += " limit :max offset :offset";
+        }
+        return jdbc.query(sql, params, mapper(type));
+    }
+
+    protected Long count(String table, Map<String, ?> params, String... filters) {
+        return jdbc.queryForObject("select count(*) from " + table + where(params, filters), params, Long.class);
+    }
+
+    private static String where(Map<String, ?> params, String... filters) {
+        StringBuilder where = new StringBuilder(" where 1 = 1");
+        for (String filter : filters) {
+            if (params.get(filter) != null) {
+                where.append(" and ").append(filter.replaceAll("([A-Z])", "_$1").toLowerCase()).append(" = :").append(filter);
+            }
+        }
+        return where.toString();
     }
 
     protected void sendMail(String to, String subject, String text) {

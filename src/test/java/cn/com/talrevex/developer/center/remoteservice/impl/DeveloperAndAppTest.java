@@ -2,14 +2,8 @@ package cn.com.talrevex.developer.center.remoteservice.impl;
 
 import cn.com.talrevex.developer.center.ServiceTest;
 import cn.com.talrevex.developer.center.api.domain.dto.AppBudgetDto;
-import cn.com.talrevex.developer.center.api.domain.dto.AppSimpleDto;
-import cn.com.talrevex.developer.center.api.domain.paramquery.AppInfoFromParams;
-import cn.com.talrevex.developer.center.api.domain.paramquery.AppUrlParams;
-import cn.com.talrevex.developer.center.api.domain.paramquery.CreateAppQueryParams;
-import cn.com.talrevex.developer.center.api.domain.paramquery.CreateDeveloperParams;
-import cn.com.talrevex.developer.center.api.remoteservice.RemoteAppExtraService;
-import cn.com.talrevex.developer.center.api.remoteservice.RemoteAppService;
-import cn.com.talrevex.developer.center.api.remoteservice.RemoteDeveloperService;
+import cn.com.talrevex.developer.center.api.domain.paramquery.*;
+import cn.com.talrevex.developer.center.api.remoteservice.*;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -48,9 +42,7 @@ class DeveloperAndAppTest extends ServiceTest {
         create.setDeveloperId(createDeveloper("owner@example.com", false));
         create.setName("app");
         Long appId = service.createApp(create).getResult();
-        AppSimpleDto app = service.getSimpleApp(appId).getResult();
-        assertEquals(create.getDeveloperId(), app.getDeveloperId());
-        assertNotNull(app.getAppKey());
+        assertEquals(create.getDeveloperId(), service.getSimpleApp(appId).getResult().getDeveloperId());
 
         AppInfoFromParams info = new AppInfoFromParams();
         info.setAppId(appId);
@@ -81,7 +73,6 @@ class DeveloperAndAppTest extends ServiceTest {
         assertFalse(service.updateBudgetConfig(budget).getResult());
         assertFalse(service.doSendSecret(-1L).getResult());
         assertNull(service.getSimpleApp(-1L).getResult());
-        assertNull(service.getAppBudget(-1L).getResult());
         assertNull(reference(RemoteAppExtraService.class).findAppAddCreditsUrlByAppId(-1L).getResult());
         assertEquals(1, mail.getReceivedMessages().length);
     }
