@@ -9,3 +9,7 @@ create table if not exists dlp_income_detail (id bigint auto_increment primary k
     gmt_create timestamp default current_timestamp);
 create table if not exists recharge_orders (id bigint auto_increment primary key, order_num varchar(64), developer_id bigint, money bigint, status varchar(32));
 create table if not exists manual_charge_apply (id bigint auto_increment primary key, developer_id bigint, money bigint, status varchar(32));
+create table if not exists amb_developer_withdraw_cash_audit (id bigint auto_increment primary key, developer_id bigint, type varchar(32),
+    account_name varchar(255), account_no varchar(64), status varchar(32), valid boolean);
+create table if not exists amb_developer_withdraw_cash_order (id bigint auto_increment primary key, developer_id bigint, audit_id bigint,
+    type varchar(32), money bigint, status varchar(32));

@@ -72,6 +72,10 @@ public abstract class BaseRemoteService {
         if (params.get("offset") != null && params.get("max") != null) {
             sql += " limit :max offset :offset";
         }
+        return query(type, sql, params);
+    }
+
+    protected <T> List<T> query(Class<T> type, String sql, Map<String, ?> params) {
         return jdbc.query(sql, params, mapper(type));
     }
 

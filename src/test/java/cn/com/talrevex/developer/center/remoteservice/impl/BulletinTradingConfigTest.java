@@ -14,7 +14,7 @@ class BulletinTradingConfigTest extends ServiceTest {
     @Test
     void bulletin() {
         jdbc.update("insert into app_bulletin values (7, 'title', 'detail')");
-        RemoteAppBulletinService service = reference(RemoteAppBulletinService.class);
+        var service = reference(RemoteAppBulletinService.class);
         assertEquals("title", service.findAppBulletinDtoByAppId(7L).getResult().getTitle());
         assertEquals("detail", service.findAppBulletinDetailByAppId(7L).getResult());
         assertNull(service.findAppBulletinDtoByAppId(8L).getResult());
@@ -24,7 +24,7 @@ class BulletinTradingConfigTest extends ServiceTest {
     @Test
     void tradingCountOfToday() {
         jdbc.update("insert into app_trading values (7, current_date - 1, 5)");
-        RemoteAppTradingLimitService service = reference(RemoteAppTradingLimitService.class);
+        var service = reference(RemoteAppTradingLimitService.class);
         assertEquals(0, service.getTodayTradingCount(7L).getResult());
         assertTrue(service.addTrading(7L).getResult());
         service.addTrading(7L);
@@ -34,7 +34,7 @@ class BulletinTradingConfigTest extends ServiceTest {
 
     @Test
     void centerConfig() {
-        RemoteCenterConfigService service = reference(RemoteCenterConfigService.class);
+        var service = reference(RemoteCenterConfigService.class);
         assertNull(service.findCenterConfig(CenterConfigEnum.APP_TRADING_LIMIT).getResult());
         jdbc.update("insert into center_config values ('appTradingLimit', '100')");
         assertEquals("100", service.findCenterConfig(CenterConfigEnum.APP_TRADING_LIMIT).getResult().getValue());

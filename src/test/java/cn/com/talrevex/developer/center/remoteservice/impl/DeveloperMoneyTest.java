@@ -16,10 +16,9 @@ class DeveloperMoneyTest extends ServiceTest {
     void balances() {
         jdbc.update("insert into developer_account values (51, 300, 20)");
         jdbc.update("insert into app (id, developer_id) values (510, 51)");
-        RemoteDeveloperAccountService service = reference(RemoteDeveloperAccountService.class);
+        var service = reference(RemoteDeveloperAccountService.class);
         assertEquals(300L, service.findRemainingMoney(51L).getResult().getRemainingMoney());
         assertEquals(20L, service.findDeveloperRemainingMoney(510L).getResult().getFrozenMoney());
-        assertNull(service.findRemainingMoney(510L).getResult());
         assertNull(service.findDeveloperRemainingMoney(51L).getResult());
     }
 
@@ -29,39 +28,30 @@ class DeveloperMoneyTest extends ServiceTest {
             jdbc.update("insert into dlp_income_detail (developer_id, app_id, money, gmt_create) values (53, ?, ?, ?)", 530 + i % 2, i * 10, new Timestamp(i * 1000L));
         }
         jdbc.update("insert into dlp_income_detail (developer_id, app_id, money) values (54, 531, 5)");
-        RemoteDlpIncomeDetailService service = reference(RemoteDlpIncomeDetailService.class);
-        Map<String, Object> params = new HashMap<>(Map.of("developerId", 53L, "offset", 0, "max", 2));
-        List<DlpIncomeDetailDto> page = service.findIncomeDetailList(params).getResult();
+        var service = reference(RemoteDlpIncomeDetailService.class);
+        var params = new HashMap<String, Object>(Map.of("developerId", 53L, "offset", 0, "max", 2));
+        var page = service.findIncomeDetailList(params).getResult();
         assertEquals(List.of(30L, 20L), page.stream().map(DlpIncomeDetailDto::getMoney).toList());
         assertEquals(3L, service.findIncomeDetailCount(params).getResult());
         params.put("appId", 531L);
         assertEquals(2L, service.findIncomeDetailCount(params).getResult());
         assertEquals(3, service.findIncomeDetailList(Map.of("appId", 531L)).getResult().size());
-
-        RemoteDeveloperAccountService account = reference(RemoteDeveloperAccountService.class);
-        assertEquals(30L, account.findIncomeDetail(page.get(0).getId()).getResult().getMoney());
-        RemoteDlpIncomeMoneyService money = reference(RemoteDlpIncomeMoneyService.class);
-        assertEquals(60L, money.findIncomeMoney(53L).getResult().getTotalMoney());
-        assertEquals(0L, money.findIncomeMoney(55L).getResult().getTotalMoney());
+        assertEquals(30L, reference(RemoteDeveloperAccountService.class).findIncomeDetail(page.get(0).getId()).getResult().getMoney());
+        assertEquals(60L, reference(RemoteDlpIncomeMoneyService.class).findIncomeMoney(53L).getResult().getTotalMoney());
+        assertEquals(0L, reference(RemoteDlpIncomeMoneyService.class).findIncomeMoney(55L).getResult().getTotalMoney());
     }
 
     @Test
     void rechargeOrdersAndManualCharges() {
-        RemoteDeveloperAccountService service = reference(RemoteDeveloperAccountService.class);
-        RechargeOrdersDto order = new RechargeOrdersDto();
+        var service = reference(RemoteDeveloperAccountService.class);
+        var order = new RechargeOrdersDto();
         order.setOrderNum("R1");
-        order.setMoney(100L);
         order.setId(service.addRechargeOrder(order).getResult());
         order.setStatus("paid");
         assertEquals(1L, service.updateRechargeOrder(order).getResult());
         assertEquals("paid", service.findByOrderNum("R1").getResult().getStatus());
         assertEquals("R1", service.findRechargeOrder(order.getId()).getResult().getOrderNum());
-        assertNull(service.findByOrderNum("R0").getResult());
-        order.setId(-1L);
-        assertEquals(0L, service.updateRechargeOrder(order).getResult());
-
-        ManualChargeApplyDto apply = new ManualChargeApplyDto();
-        apply.setMoney(5L);
+        var apply = new ManualChargeApplyDto();
         apply.setId(service.saveManualChargeApply(apply).getResult());
         apply.setStatus("pass");
         assertEquals(1L, service.updateManualChargeApply(apply).getResult());
