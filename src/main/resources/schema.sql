@@ -13,3 +13,5 @@ create table if not exists amb_developer_withdraw_cash_audit (id bigint auto_inc
     account_name varchar(255), account_no varchar(64), status varchar(32), valid boolean);
 create table if not exists amb_developer_withdraw_cash_order (id bigint auto_increment primary key, developer_id bigint, audit_id bigint,
     type varchar(32), money bigint, status varchar(32));
+create table if not exists app_banner (id bigint auto_increment primary key, app_id bigint, banner_type varchar(32), source_type varchar(32),
+    source_id bigint, image varchar(1024), playload int, deleted boolean);

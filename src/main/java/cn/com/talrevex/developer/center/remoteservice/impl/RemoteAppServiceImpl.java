@@ -1,10 +1,7 @@
 package cn.com.talrevex.developer.center.remoteservice.impl;
 
-import cn.com.talrevex.developer.center.api.domain.dto.AppBudgetDto;
-import cn.com.talrevex.developer.center.api.domain.dto.AppSimpleDto;
-import cn.com.talrevex.developer.center.api.domain.paramquery.AppInfoFromParams;
-import cn.com.talrevex.developer.center.api.domain.paramquery.AppUrlParams;
-import cn.com.talrevex.developer.center.api.domain.paramquery.CreateAppQueryParams;
+import cn.com.talrevex.developer.center.api.domain.dto.*;
+import cn.com.talrevex.developer.center.api.domain.paramquery.*;
 import cn.com.talrevex.developer.center.api.remoteservice.RemoteAppService;
 import cn.com.talrevex.wolf.dubbo.DubboResult;
 import org.apache.dubbo.config.annotation.DubboService;

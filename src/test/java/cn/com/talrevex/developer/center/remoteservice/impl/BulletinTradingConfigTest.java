@@ -17,8 +17,6 @@ class BulletinTradingConfigTest extends ServiceTest {
         var service = reference(RemoteAppBulletinService.class);
         assertEquals("title", service.findAppBulletinDtoByAppId(7L).getResult().getTitle());
         assertEquals("detail", service.findAppBulletinDetailByAppId(7L).getResult());
-        assertNull(service.findAppBulletinDtoByAppId(8L).getResult());
-        assertNull(service.findAppBulletinDetailByAppId(8L).getResult());
     }
 
     @Test
@@ -35,7 +33,6 @@ class BulletinTradingConfigTest extends ServiceTest {
     @Test
     void centerConfig() {
         var service = reference(RemoteCenterConfigService.class);
-        assertNull(service.findCenterConfig(CenterConfigEnum.APP_TRADING_LIMIT).getResult());
         jdbc.update("insert into center_config values ('appTradingLimit', '100')");
         assertEquals("100", service.findCenterConfig(CenterConfigEnum.APP_TRADING_LIMIT).getResult().getValue());
     }

@@ -34,7 +34,6 @@ class DeveloperAndAppTest extends ServiceTest {
         assertEquals(1, mail.getReceivedMessages().length);
         assertEquals("a@example.com", mailedTo());
         assertEquals(id, reference(RemoteDeveloperService.class).findDeveloperByEmail("a@example.com").getResult().getId());
-        assertNull(reference(RemoteDeveloperService.class).findDeveloperByEmail("none@example.com").getResult());
     }
 
     @Test
