@@ -15,3 +15,4 @@ create table if not exists amb_developer_withdraw_cash_order (id bigint auto_inc
     type varchar(32), money bigint, status varchar(32));
 create table if not exists app_banner (id bigint auto_increment primary key, app_id bigint, banner_type varchar(32), source_type varchar(32),
     source_id bigint, image varchar(1024), playload int, deleted boolean);
+create table if not exists phonebill_list (id bigint auto_increment primary key, mobile varchar(32), face_price int);

@@ -154,4 +154,27 @@ class RemoteServiceTest {
         banners.sortByBannerIdAndRange(ids.get(2), 8L, "top", 1, 3);
         assertEquals(ids, bannerIds());
     }
+
+    @Test
+    void phoneBills() {
+        var bills = reference(RemotePhoneBillListsService.class);
+        var bill = new PhonebillListDto();
+        bill.setMobile("138");
+        bill.setFacePrice(10);
+        bills.insert(bill);
+        bills.insert(bill);
+        bill.setFacePrice(30);
+        bills.insert(bill);
+        assertEquals(2, bills.findByMobileAndFacePrice("138", 10).getResult().size());
+        assertEquals(10, bills.findByFacePriceAndMobile(10, "138").getResult().getFacePrice());
+        assertEquals(2, bills.findAll().getResult().size());
+        var others = bills.findAllInFacePrice(List.of(30, 50)).getResult();
+        assertEquals(1, others.size());
+        bill = others.get(0);
+        bill.setFacePrice(50);
+        bills.update(bill);
+        assertEquals(50, bills.find(bill.getId()).getResult().getFacePrice());
+        bills.delete(bill.getId());
+        assertNull(bills.find(bill.getId()).getResult());
+    }
 }
