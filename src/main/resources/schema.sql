@@ -16,3 +16,5 @@ create table if not exists amb_developer_withdraw_cash_order (id bigint auto_inc
 create table if not exists app_banner (id bigint auto_increment primary key, app_id bigint, banner_type varchar(32), source_type varchar(32),
     source_id bigint, image varchar(1024), playload int, deleted boolean);
 create table if not exists phonebill_list (id bigint auto_increment primary key, mobile varchar(32), face_price int);
+create table if not exists supplier_product (id bigint auto_increment primary key, mobile_supplier varchar(64), product_id varchar(64), item_id bigint,
+    name varchar(255), face_price int, mobile varchar(32), province varchar(64), game_code varchar(64));

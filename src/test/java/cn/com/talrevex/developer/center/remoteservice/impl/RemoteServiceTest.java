@@ -177,4 +177,18 @@ class RemoteServiceTest {
         bills.delete(bill.getId());
         assertNull(bills.find(bill.getId()).getResult());
     }
+
+    @Test
+    void supplierProducts() {
+        var products = reference(RemoteSupplierProductsService.class);
+        var product = new SupplierProductDto();
+        product.setMobileSupplier("s");
+        for (var price : List.of(10, 30, 20)) {
+            product.setFacePrice(price);
+            product.setProvince(price == 30 ? "b" : "a");
+            products.insert(product);
+        }
+        var sorted = products.findAllBySupplierOrderByProvinceAndFacePrice("s").getResult();
+        assertEquals(List.of(20, 10, 30), sorted.stream().map(SupplierProductDto::getFacePrice).toList());
+    }
 }
