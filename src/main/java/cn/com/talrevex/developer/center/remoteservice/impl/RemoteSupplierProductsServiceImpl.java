@@ -17,7 +17,7 @@ public class RemoteSupplierProductsServiceImpl extends BaseRemoteService impleme
 
     private static final String BY_SUPPLIER = "select * from supplier_product where mobile_supplier = ?";
 
-    private static final String BY_PROVINCE = " order by province, face_price desc";
+    private static final String ORDER_BY_PROVINCE = " order by province, face_price desc";
 
     @Override
     public DubboResult<SupplierProductDto> findBySupplier(String mobileSupplier) {
@@ -51,12 +51,12 @@ public class RemoteSupplierProductsServiceImpl extends BaseRemoteService impleme
 
     @Override
     public DubboResult<List<SupplierProductDto>> findAllBySupplierOrderByProvinceAndFacePrice(String mobileSupplier) {
-        return successResult(list(PRODUCT, BY_SUPPLIER + BY_PROVINCE, mobileSupplier));
+        return successResult(list(PRODUCT, BY_SUPPLIER + ORDER_BY_PROVINCE, mobileSupplier));
     }
 
     @Override
     public DubboResult<List<SupplierProductDto>> findAllBySupplierAndGameId(String mobileSupplier, String gameCode) {
-        return successResult(list(PRODUCT, BY_SUPPLIER + " and game_code = ?" + BY_PROVINCE, mobileSupplier, gameCode));
+        return successResult(list(PRODUCT, BY_SUPPLIER + " and game_code = ?" + ORDER_BY_PROVINCE, mobileSupplier, gameCode));
     }
 
     @Override
